@@ -85,6 +85,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(map);
 	}
 
+	private static String initAssetsBytes() {
+		// Blank placeholder of the packed asset text's size (143424 chars, the ranges end to end):
+		// the real packed assets are not in this repository.
+		char[] chars = new char[143424];
+		java.util.Arrays.fill(chars, ' ');
+		return new String(chars);
+	}
+
 	@Override
 	public String readAsset(String path) {
 		TiApplication app = TiApplication.getInstance();

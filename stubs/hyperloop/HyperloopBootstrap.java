@@ -1,0 +1,6 @@
+// Stand-in for the hyperloop module's bootstrap class; the module is not rebuilt.
+package hyperloop;
+
+public class HyperloopBootstrap
+{
+}
