@@ -1,21 +1,16 @@
-// Stand-in for the Kroll module metadata class.
+// Stand-in for the Kroll module metadata class: it keeps the name, id and version that are read.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo
 {
-	protected String name, id, guid, version, description, author, license, copyright;
+	protected String name, id, version;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description,
 		String author, String license, String copyright)
 	{
 		this.name = name;
 		this.id = id;
-		this.guid = guid;
 		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 
 	public String getName()
