@@ -98,21 +98,19 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication app = TiApplication.getInstance();
 		// A production deploy with a debugger attached ends the process instead of returning asset
 		// contents; without an application instance the check is skipped.
-		if ((app != null ? "production".equals(app
-				.getAppInfo().getDeployType()) : false) && Debug.isDebuggerConnected()) {
+		if (app != null && "production".equals(app
+				.getAppInfo().getDeployType()) && Debug.isDebuggerConnected()) {
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			System.exit(1);
 		}
-		{
-			Range range = assets.get(path);
-			if (range == null) {
-				// no such asset
-				return null;
-			}
-			// The filtered bytes are decoded with the platform default charset.
-			return new String(filterDataInRange(assetsBytes, range.offset,
-					range.length));
+		Range range = assets.get(path);
+		if (range == null) {
+			// no such asset
+			return null;
 		}
+		// The filtered bytes are decoded with the platform default charset.
+		return new String(filterDataInRange(assetsBytes, range.offset,
+				range.length));
 	}
 
 	/**
